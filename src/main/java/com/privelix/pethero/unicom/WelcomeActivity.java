@@ -1,0 +1,27 @@
+package com.privelix.pethero.unicom;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+public class WelcomeActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Handler localHandler = new Handler();
+		Runnable local = new Runnable() {
+			@Override
+			public void run() {
+				Intent intent = new Intent();
+				intent.setClass(WelcomeActivity.this, HelloLua.class);
+				startActivity(intent);
+				// Finishing the splash screen means Back from the game does not return to it.
+				WelcomeActivity.this.finish();
+			}
+		};
+		// HelloLua opens after 3000 ms. Nothing removes this runnable, so it runs even if the user
+		// leaves earlier.
+		localHandler.postDelayed(local, 3000L);
+	}
+}
