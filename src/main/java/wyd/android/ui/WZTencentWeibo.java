@@ -1,0 +1,11 @@
+package wyd.android.ui;
+
+import android.app.Activity;
+
+public class WZTencentWeibo {
+	public static Activity m_activity;
+
+	public static void setActivity(Activity activity) {
+		m_activity = activity;
+	}
+}
