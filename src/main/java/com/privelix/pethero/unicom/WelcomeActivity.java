@@ -6,10 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public class WelcomeActivity extends Activity {
+	private final Handler localHandler = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Handler localHandler = new Handler();
 		Runnable local = new Runnable() {
 			@Override
 			public void run() {
@@ -20,8 +21,13 @@ public class WelcomeActivity extends Activity {
 				WelcomeActivity.this.finish();
 			}
 		};
-		// HelloLua opens after 3000 ms. Nothing removes this runnable, so it runs even if the user
-		// leaves earlier.
+		// HelloLua opens after 3000 ms, unless the splash screen is destroyed first.
 		localHandler.postDelayed(local, 3000L);
+	}
+
+	@Override
+	protected void onDestroy() {
+		localHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }

@@ -28,4 +28,12 @@ public class WelcomeActivityTest {
 		assertEquals(HelloLua.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 	}
+
+	@Test
+	public void leavingTheSplashEarlyDoesNotOpenTheGame() {
+		WelcomeActivity splash = Robolectric.buildActivity(WelcomeActivity.class).create().start().resume()
+				.pause().stop().destroy().get();
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
+		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
 }
