@@ -6,12 +6,13 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public class WelcomeActivity extends Activity {
-	private final Handler localHandler = new Handler();
+	private final Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Runnable local = new Runnable() {
+		// HelloLua opens after 3000 ms, unless the splash screen is destroyed first.
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				Intent intent = new Intent();
@@ -20,14 +21,12 @@ public class WelcomeActivity extends Activity {
 				// Finishing the splash screen means Back from the game does not return to it.
 				WelcomeActivity.this.finish();
 			}
-		};
-		// HelloLua opens after 3000 ms, unless the splash screen is destroyed first.
-		localHandler.postDelayed(local, 3000L);
+		}, 3000L);
 	}
 
 	@Override
 	protected void onDestroy() {
-		localHandler.removeCallbacksAndMessages(null);
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 }
