@@ -34,12 +34,12 @@ class LuaGLSurfaceView extends Cocos2dxGLSurfaceView {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// A fresh dialog is made per press. super still handles the key.
-			AlertDialog isExit = new AlertDialog.Builder(this.context).create();
-            isExit.setTitle("萌宠爱消除");
-            isExit.setMessage("确定要退出吗");
-            isExit.setButton("确定", m_listener);
-            isExit.setButton2("取消", m_listener);
-            isExit.show();
+			AlertDialog exitDialog = new AlertDialog.Builder(this.context).create();
+            exitDialog.setTitle("萌宠爱消除");
+            exitDialog.setMessage("确定要退出吗");
+            exitDialog.setButton("确定", m_listener);
+            exitDialog.setButton2("取消", m_listener);
+            exitDialog.show();
         }
 		return super.onKeyDown(keyCode, event);    		
 	}

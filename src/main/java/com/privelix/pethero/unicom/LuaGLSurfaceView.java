@@ -36,12 +36,12 @@ class LuaGLSurfaceView extends Cocos2dxGLSurfaceView {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Each Back press builds a new dialog. The key event still goes on to super
 			// afterwards.
-			AlertDialog isExit = new AlertDialog.Builder(this.context).create();
-			isExit.setTitle("萌宠爱消除");
-			isExit.setMessage("确定要退出吗");
-			isExit.setButton("确定", m_listener);
-			isExit.setButton2("取消", m_listener);
-			isExit.show();
+			AlertDialog exitDialog = new AlertDialog.Builder(this.context).create();
+			exitDialog.setTitle("萌宠爱消除");
+			exitDialog.setMessage("确定要退出吗");
+			exitDialog.setButton("确定", m_listener);
+			exitDialog.setButton2("取消", m_listener);
+			exitDialog.show();
 		}
 		return super.onKeyDown(keyCode, event);
 	}
