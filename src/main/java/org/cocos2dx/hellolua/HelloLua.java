@@ -59,7 +59,7 @@ public class HelloLua extends Cocos2dxActivity{
     	LuaGLSurfaceView glSurfaceView = new LuaGLSurfaceView(this);
         // API levels under 9 get a 16-bit colour surface with no alpha. Newer ones get 8 bits per
         // channel with a 16-bit depth buffer.
-        if(Build.VERSION.SDK_INT<9){
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.GINGERBREAD){
 	    	glSurfaceView.setEGLConfigChooser(5, 6, 5, 0, 8, 8);
 		}else{
 			glSurfaceView.setEGLConfigChooser(8, 8, 8, 8, 16, 8);

@@ -58,7 +58,7 @@ public class HelloLua extends Cocos2dxActivity {
 		LuaGLSurfaceView glSurfaceView = new LuaGLSurfaceView(this);
 		// Below API level 9 the surface is RGB565 with no alpha. Otherwise it uses RGBA8888 with a
 		// 16-bit depth buffer. Both use an 8-bit stencil.
-		if (Build.VERSION.SDK_INT < 9) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
 			glSurfaceView.setEGLConfigChooser(5, 6, 5, 0, 8, 8);
 		} else {
 			glSurfaceView.setEGLConfigChooser(8, 8, 8, 8, 16, 8);
